@@ -1,0 +1,33 @@
+package at.solrazo.xma.plugins.dummy;
+
+import at.solrazo.xma.security.LoginModuleServer;
+
+import java.util.Set;
+
+import javax.security.auth.Subject;
+import javax.servlet.http.HttpSession;
+
+public class DummyLoginModuleServer implements LoginModuleServer 
+{
+    public Object getPreLoginInfo(HttpSession session) 
+    {
+        return "Hello world";
+    }
+	 
+    /**
+     * Succeeds only if the subject already carries a DummyContext principal; this method adds
+     * nothing to the subject and never reads the session.
+     */
+    public boolean login(Subject subject,  HttpSession session) 
+    {
+    	Set knownPrinces = subject.getPrincipals(at.solrazo.xma.plugins.dummy.DummyContext.class);
+        if(knownPrinces.size()<1) return false;
+        return true;
+    }
+
+    public boolean logout(Subject subject, HttpSession session)
+    {
+    	return true;
+    }
+    
+}
