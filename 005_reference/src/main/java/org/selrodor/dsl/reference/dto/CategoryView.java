@@ -23,6 +23,8 @@ public class CategoryView implements Serializable, EntityMapperSupport
   private java.util.Date version;
   private String name;
   private String displayName;
+  private java.util.List<CategoryView> subCategories;
+  private java.util.List<ProductView> products;
 
   public CategoryView()
   {
@@ -71,6 +73,22 @@ public class CategoryView implements Serializable, EntityMapperSupport
   public String getDisplayName()
   {
     return this.displayName;
+  }
+  public void setSubCategories(java.util.List<CategoryView> subCategories)
+  {
+    this.subCategories = subCategories;
+  }
+  public java.util.List<CategoryView> getSubCategories()
+  {
+    return this.subCategories;
+  }
+  public void setProducts(java.util.List<ProductView> products)
+  {
+    this.products = products;
+  }
+  public java.util.List<ProductView> getProducts()
+  {
+    return this.products;
   }
 
   /**

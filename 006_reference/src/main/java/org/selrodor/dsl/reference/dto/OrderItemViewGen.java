@@ -275,7 +275,7 @@ public class OrderItemViewGen implements java.io.Serializable, org.selrodor.dsl.
 			MapperContextHolder.getStateMap().put(this, product);
 			// The product oid is likewise written only in the "product" context.
 			if (getProductOid() != null && isContext("product")) {
-				product.setOid(getProductOid());
+				((org.selrodor.dsl.reference.model.impl.ProductImpl) product).setOid(getProductOid());
 			}
 		}
 	}

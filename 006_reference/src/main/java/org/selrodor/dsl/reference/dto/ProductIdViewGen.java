@@ -85,7 +85,7 @@ public class ProductIdViewGen implements Serializable, EntityMapperSupport {
 	private void internalMapToProduct(Product targetObject) {
 		if ( MapperContextHolder.getStateMap().containsKey(this) == false ) {
 			MapperContextHolder.getStateMap().put(this, targetObject);
-			if(this.getOid() != null) {targetObject.setOid(this.getOid());}
+			if(this.getOid() != null) {((org.selrodor.dsl.reference.model.impl.ProductImpl) targetObject).setOid(this.getOid());}
 		}
 	}
 	

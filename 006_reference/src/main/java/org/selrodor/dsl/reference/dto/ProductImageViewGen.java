@@ -200,7 +200,7 @@ public class ProductImageViewGen implements Serializable, EntityMapperSupport {
 		if ( MapperContextHolder.getStateMap().containsKey(this) == false ) {
 			MapperContextHolder.getStateMap().put(this, targetObject);
 			if(this.getProductOid() != null){
-				if(isContext("product")) {targetObject.setOid(this.getProductOid());}
+				if(isContext("product")) {((org.selrodor.dsl.reference.model.impl.ProductImpl) targetObject).setOid(this.getProductOid());}
 			}
 		}
 	}

@@ -32,7 +32,6 @@ public abstract class CustomerGenValidator extends BaseEntityValidator {
         // Whitespace-only text counts as missing here, but not for the rejectIfEmpty fields.
         ValidationUtils.rejectIfEmptyOrWhitespace(errors, "firstName", "field.required"); 
         ValidationUtils.rejectIfEmptyOrWhitespace(errors, "lastName", "field.required"); 
-        ValidationUtils.rejectIfEmpty(errors, "gender", "field.required"); 
         ValidationUtils.rejectIfEmptyOrWhitespace(errors, "emailAddress", "field.required"); 
         ValidationUtils.rejectIfEmpty(errors, "birthDate", "field.required"); 
         ValidationUtils.rejectIfEmpty(errors, "invoiceAddress", "field.required"); 

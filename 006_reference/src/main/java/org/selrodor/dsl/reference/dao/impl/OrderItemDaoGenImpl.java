@@ -95,8 +95,9 @@ public abstract class OrderItemDaoGenImpl extends GenericDaoHibernateImpl<OrderI
         criterion = and( criterion, "itemNo", itemNo, false );
         final Criteria criteria = createCriteria( criterion );
         // Both aliases are needed because the criteria above refer to "customer." and "order."
-        // paths. Dropping either leaves those paths unresolvable.
-        criteria.createAlias( "customer", "customer" );
+        // paths; the customer is reached through the order. Dropping either leaves those paths
+        // unresolvable.
+        criteria.createAlias( "order.customer", "customer" );
         criteria.createAlias( "order", "order" );
         return (OrderItem) unique( criteria );
     }

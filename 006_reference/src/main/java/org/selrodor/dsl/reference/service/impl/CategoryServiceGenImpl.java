@@ -86,7 +86,7 @@ public abstract class CategoryServiceGenImpl implements CategoryService {
   public CategoryView loadCategoryView(Long oid) {
     Assert.notNull(oid, "parameter 'oid' must not be null");
 
-    return mapper.createAndMapOne(categoryDao.load(oid), CategoryView.class, null);
+    return mapper.createAndMapOne(categoryDao.load(oid.toString()), CategoryView.class, null);
   }
 
   @Transactional
@@ -102,7 +102,7 @@ public abstract class CategoryServiceGenImpl implements CategoryService {
   public void deleteCategory(Long oid) {
     Assert.notNull(oid, "parameter 'oid' must not be null");
 
-    categoryDao.delete(oid);
+    categoryDao.delete(oid.toString());
   }
   
 }

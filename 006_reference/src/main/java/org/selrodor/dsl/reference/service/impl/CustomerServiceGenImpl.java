@@ -124,7 +124,7 @@ public abstract class CustomerServiceGenImpl implements CustomerService {
 
     Customer mappedCustomer = mapper.createAndMapOne(customerView, Customer.class, null);
     Customer customer = customerDao.load(mappedCustomer.getOid());
-    if (!customer.getVersion().equals(mappedCustomer.getVersion())) {
+    if (!customer.getVersion().equals(customerView.getVersion())) {
       throw new OptimisticLockingFailureException("Entity 'Customer' was updated or deleted by another transaction.");  
     }
     mapper.mapOne(customerView, customer, "updateCustomer");

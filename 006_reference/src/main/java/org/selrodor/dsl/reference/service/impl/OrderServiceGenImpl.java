@@ -103,7 +103,7 @@ public abstract class OrderServiceGenImpl implements OrderService {
 
     Order mappedOrder = mapper.createAndMapOne(orderView, Order.class, null);
     Order order = orderDao.load(mappedOrder.getOid());
-    if (!order.getVersion().equals(mappedOrder.getVersion())) {
+    if (!order.getVersion().equals(orderView.getVersion())) {
       throw new OptimisticLockingFailureException("Entity 'Order' was updated or deleted by another transaction.");  
     }
     mapper.mapOne(orderView, order, "updateOrder");
@@ -128,7 +128,7 @@ public abstract class OrderServiceGenImpl implements OrderService {
 
   @Transactional
   public Collection<OrderView> findAllByCustomer(CustomerView customer) {
-    return mapper.createAndMapMany(orderDao.findAllByCustomer(mapper.createAndMapOne(customer, Customer.class, null)), OrderView.class, null);
+    return mapper.createAndMapMany(orderDao.findAllByCustomer(customerDao.load(customer.getOid())), OrderView.class, null);
   }
 
   

@@ -1,0 +1,63 @@
+package org.selrodor.dsl.reference.model.impl;
+
+import java.util.Date;
+
+import org.selrodor.dsl.reference.SupplierAddress;
+import org.selrodor.dsl.reference.base.ContactInfo;
+import org.selrodor.dsl.reference.model.Supplier;
+
+/**
+ * Persistent Supplier entity.
+ */
+public class SupplierImpl implements Supplier {
+
+    private String oid;
+    private Date version;
+    private String companyName;
+    private SupplierAddress address;
+    private ContactInfo contact;
+
+    public SupplierImpl() {
+    }
+
+    public String getOid() {
+        return oid;
+    }
+
+    public void setOid(String oid) {
+        this.oid = oid;
+    }
+
+    public Date getVersion() {
+        return version;
+    }
+
+    public void setVersion(Date version) {
+        this.version = version;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public SupplierAddress getAddress() {
+        return address;
+    }
+
+    public void setAddress(SupplierAddress address) {
+        this.address = address;
+    }
+
+    public ContactInfo getContact() {
+        return contact;
+    }
+
+    public void setContact(ContactInfo contact) {
+        this.contact = contact;
+    }
+
+}

@@ -1,0 +1,29 @@
+package org.selrodor.dsl.reference.types.valueobject;
+
+import java.io.Serializable;
+
+/**
+ * Value object holding a point in time, date and time of day.
+ */
+public class VOTimestamp implements Serializable {
+
+    private static final long serialVersionUID = 100L;
+
+    private java.util.Date value;
+
+    public VOTimestamp() {
+    }
+
+    public VOTimestamp(java.util.Date value) {
+        this.value = value;
+    }
+
+    public java.util.Date getValue() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}
