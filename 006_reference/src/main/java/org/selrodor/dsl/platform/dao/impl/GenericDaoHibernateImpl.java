@@ -1,6 +1,7 @@
 package org.selrodor.dsl.platform.dao.impl;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.hibernate.Criteria;
@@ -8,6 +9,7 @@ import org.hibernate.Query;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 import org.hibernate.criterion.Criterion;
+import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
 import org.hibernate.sql.JoinType;
 import org.selrodor.dsl.platform.dao.FilterExpression;
@@ -64,12 +66,20 @@ public abstract class GenericDaoHibernateImpl<T, ID extends Serializable> implem
     public List<T> findByFilter( final FilterExpression filterExpression )
     {
         final Criteria criteria = getSession().createCriteria( persistentClass );
-        final Object criterion = filterExpression.applyTo( new CriteriaFilterable( criteria, null ) );
+        final CriteriaFilterable filterable = new CriteriaFilterable( criteria, null, null );
+        final Object criterion = filterExpression.applyTo( filterable );
         if ( criterion != null )
         {
             criteria.add( (Criterion) criterion );
         }
-        return criteria.list();
+        if ( !filterable.distinct )
+        {
+            return criteria.list();
+        }
+        // A joined collection repeats its owner once per match, and a result limit counts rows:
+        // select each id once (and page over these), then load the entities in that order.
+        final List<Serializable> ids = criteria.setProjection( Projections.distinct( Projections.id() ) ).list();
+        return new ArrayList<T>( getSession().byMultipleIds( persistentClass ).multiLoad( ids ) );
     }
 
     /**
@@ -140,17 +150,20 @@ public abstract class GenericDaoHibernateImpl<T, ID extends Serializable> implem
 
     /**
      * The criteria of one findByFilter call; a joined association gets an alias named after its
-     * path.
+     * path. A join asking for distinct results marks the filterable of the root entity.
      */
     private static class CriteriaFilterable implements Filterable
     {
         private final Criteria criteria;
         private final String alias;
+        private final CriteriaFilterable root;
+        private boolean distinct;
 
-        CriteriaFilterable( final Criteria criteria, final String alias )
+        CriteriaFilterable( final Criteria criteria, final String alias, final CriteriaFilterable root )
         {
             this.criteria = criteria;
             this.alias = alias;
+            this.root = root == null ? this : root;
         }
 
         public Criteria getCriteria()
@@ -168,11 +181,8 @@ public abstract class GenericDaoHibernateImpl<T, ID extends Serializable> implem
             final String path = getPropertyPath( associationPath );
             final String joinAlias = path.replace( '.', '_' );
             criteria.createAlias( path, joinAlias, outerJoin ? JoinType.LEFT_OUTER_JOIN : JoinType.INNER_JOIN );
-            if ( distinct )
-            {
-                criteria.setResultTransformer( Criteria.DISTINCT_ROOT_ENTITY );
-            }
-            return new CriteriaFilterable( criteria, joinAlias );
+            root.distinct |= distinct;
+            return new CriteriaFilterable( criteria, joinAlias, root );
         }
     }
 }
