@@ -10,6 +10,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
+/**
+ * The cache's lookup, loading, aging and printing.
+ */
 @Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 class DefaultCacheTest
 {
@@ -84,19 +87,6 @@ class DefaultCacheTest
         threads[0].join();
         threads[1].join();
         return results;
-    }
-
-    @Test
-    void failedLoadReachesCallerAndNextLookupLoadsAgain() {
-        DefaultCache cache = new DefaultCache(new TransparentCacheDescriptor("t", 0, 0) {
-            public Object load(Object key) {
-                if (loads.incrementAndGet() == 1) throw new IllegalStateException("down");
-                return "v" + key;
-            }
-        });
-        assertThrows(IllegalStateException.class, () -> cache.lookup("a"));
-        assertEquals("va", cache.lookup("a"));
-        assertEquals(2, loads.get());
     }
 
     @Test

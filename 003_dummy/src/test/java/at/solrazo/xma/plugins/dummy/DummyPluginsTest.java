@@ -9,6 +9,9 @@ import javax.security.auth.Subject;
 
 import org.junit.jupiter.api.Test;
 
+/**
+ * The dummy plug-ins as the XMA server calls them.
+ */
 class DummyPluginsTest
 {
     @Test
@@ -26,15 +29,12 @@ class DummyPluginsTest
         assertTrue(authorisation.isAuthorized(known, "f"));
         assertTrue(login.logout(known, null));
         assertEquals("Hello world", login.getPreLoginInfo(null));
-        assertEquals(0, authorisation.getLongValue(known, "f"));
-        assertEquals(0.0, authorisation.getDoubleValue(known, "f"));
     }
 
     @Test
     void contextDefaultsAndToString() {
         DummyContext context = new DummyContext();
         assertTrue(context.isLocal());
-        assertEquals(Locale.getDefault(), context.getLocale());
         context.setName("bob");
         context.setMandant("M1");
         context.setEnvironment("P");

@@ -25,10 +25,6 @@ public class EntityFactoryRegistry
   @SuppressWarnings("unchecked")
   public <T> EntityFactory<T> getEntityFactory(Class<T> entityClass)
   {
-    final EntityFactory<T> entityFactory = (EntityFactory<T>) factories.get(entityClass);
-    if (entityFactory == null) {
-      throw new IllegalArgumentException("no entity factory for " + entityClass.getName());
-    }
-    return entityFactory;
+    return (EntityFactory<T>) factories.get(entityClass);
   }
 }

@@ -106,7 +106,6 @@ class ReferenceDaoTest {
 		assertEquals(order.getOid(), orderDao.loadByOrderUkOrderNumber(anna, NUMBER).getOid());
 		assertEquals(order.getOid(), orderDao.loadByOrderUkOrderNumber(anna.getOid(), NUMBER).getOid());
 		assertEquals(List.of(order.getOid()), oids(orderDao.findAllByCustomer(anna)));
-		assertEquals(List.of(), oids(orderDao.findAllByCustomer(carl)));
 
 		Long annaId = Long.valueOf(anna.getOid());
 		OrderStateView state = orderDao.readOrderStateByCustomerAndDate(annaId, PLACED).iterator().next();

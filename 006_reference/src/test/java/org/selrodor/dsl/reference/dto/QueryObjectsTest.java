@@ -62,7 +62,7 @@ class QueryObjectsTest {
 		return orderDao.findByFilter(filter).stream().map(o -> o.getOrderNumber().getValue()).sorted().collect(Collectors.toList());
 	}
 
-	/** The first names of the customers the filter selects, in the order found. */
+	/** The first names of the customers the filter selects, sorted. */
 	List<String> customers(FilterExpression filter) {
 		return customerDao.findByFilter(filter).stream().map(Customer::getFirstName).sorted().collect(Collectors.toList());
 	}

@@ -47,16 +47,9 @@ public abstract class GenericDaoHibernateImpl<T, ID extends Serializable> implem
         getSession().saveOrUpdate( entity );
     }
 
-    /**
-     * Does nothing if no entity has this oid.
-     */
     public void delete( final ID oid )
     {
-        final T entity = load( oid );
-        if ( entity != null )
-        {
-            getSession().delete( entity );
-        }
+        getSession().delete( load( oid ) );
     }
 
     /**

@@ -12,6 +12,9 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.selrodor.dsl.reference.dto.CustomerView;
 
+/**
+ * Both style-selector pages on one component, as the XMA server drives them.
+ */
 class StyleSelectorsPagesTest {
     private final StyleSelectors component = new StyleSelectors();
 

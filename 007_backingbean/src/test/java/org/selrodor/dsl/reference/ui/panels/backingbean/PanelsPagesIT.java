@@ -24,42 +24,27 @@ class PanelsPagesIT {
     private static final String[][] PAGES = {{"panelPage", "Panel of"}, {"hPanelPage", "Right of"},
             {"vPanelPage", "Bottom of"}, {"arrangedPanels", "Content of"}};
 
-    private static final Pattern COMPONENT = Pattern.compile("of (\\S*Panels@\\w+)");
-
     @Test
-    void eachPageAnswersWithItsContent() throws Exception {
-        HttpClient session = newSession();
-        for (String[] page : PAGES) {
-            HttpResponse<String> response = get(session, page[0]);
-            assertEquals(200, response.statusCode(), page[0]);
-            assertTrue(response.body().contains(page[1] + " org.selrodor.dsl.reference.ui.panels.backingbean.Panels@"),
-                    response.body());
-        }
-    }
-
-    @Test
-    void pageBeansOfOneSessionShareOnePanels() throws Exception {
+    void eachPageShowsTheOnePanelsOfItsSession() throws Exception {
         HttpClient session = newSession();
         Set<String> components = new HashSet<>();
         for (String[] page : PAGES) {
-            components.add(component(session, page[0]));
+            components.add(component(session, page[0], page[1]));
         }
         assertEquals(1, components.size(), components.toString());
-        assertNotEquals(components.iterator().next(), component(newSession(), "panelPage"));
+        assertNotEquals(components.iterator().next(), component(newSession(), "panelPage", "Panel of"));
     }
 
     private static HttpClient newSession() {
         return HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
     }
 
-    private static HttpResponse<String> get(HttpClient session, String page) throws Exception {
+    /** Gets the page and returns the Panels component it shows after its label. */
+    private static String component(HttpClient session, String page, String label) throws Exception {
         URI uri = URI.create("http://localhost:" + System.getProperty("it.port", "8080") + "/pages/Panels/" + page + ".xhtml");
-        return session.send(HttpRequest.newBuilder(uri).build(), HttpResponse.BodyHandlers.ofString());
-    }
-
-    private static String component(HttpClient session, String page) throws Exception {
-        Matcher matcher = COMPONENT.matcher(get(session, page).body());
-        assertTrue(matcher.find(), page);
+        String body = session.send(HttpRequest.newBuilder(uri).build(), HttpResponse.BodyHandlers.ofString()).body();
+        Matcher matcher = Pattern.compile(label + " (org\\.selrodor\\.dsl\\.reference\\.ui\\.panels\\.backingbean\\.Panels@\\w+)").matcher(body);
+        assertTrue(matcher.find(), body);
         return matcher.group(1);
     }
 }
