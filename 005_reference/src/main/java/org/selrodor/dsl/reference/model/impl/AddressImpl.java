@@ -1,16 +1,12 @@
 package org.selrodor.dsl.reference.model.impl;
 
-import java.util.Date;
-
 import org.selrodor.dsl.reference.model.Address;
 
 /**
  * Persistent Address entity.
  */
-public class AddressImpl implements Address {
+public class AddressImpl extends BaseEntityImpl implements Address {
 
-    private String oid;
-    private Date version;
     private String streetName;
     private String streetNumber;
     private String zip;
@@ -18,22 +14,6 @@ public class AddressImpl implements Address {
     private String country;
 
     public AddressImpl() {
-    }
-
-    public String getOid() {
-        return oid;
-    }
-
-    public void setOid(String oid) {
-        this.oid = oid;
-    }
-
-    public Date getVersion() {
-        return version;
-    }
-
-    public void setVersion(Date version) {
-        this.version = version;
     }
 
     public String getStreetName() {

@@ -1,7 +1,6 @@
 package org.selrodor.dsl.reference.model.impl;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -12,10 +11,8 @@ import org.selrodor.dsl.reference.model.Product;
  * Persistent Category entity. Adding or removing a sub-category sets or clears its parentCategory;
  * adding or removing a product updates the product's categories as well.
  */
-public class CategoryImpl implements Category {
+public class CategoryImpl extends BaseEntityImpl implements Category {
 
-    private String oid;
-    private Date version;
     private String name;
     private String displayName;
     private Category parentCategory;
@@ -23,22 +20,6 @@ public class CategoryImpl implements Category {
     private Set<Product> products = new HashSet<Product>();
 
     public CategoryImpl() {
-    }
-
-    public String getOid() {
-        return oid;
-    }
-
-    public void setOid(String oid) {
-        this.oid = oid;
-    }
-
-    public Date getVersion() {
-        return version;
-    }
-
-    public void setVersion(Date version) {
-        this.version = version;
     }
 
     public String getName() {

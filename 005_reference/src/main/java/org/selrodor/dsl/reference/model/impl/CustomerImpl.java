@@ -14,10 +14,8 @@ import org.selrodor.dsl.reference.types.valueobject.TelefonNumber;
  * Persistent Customer entity. Adding or removing an order sets or clears the order's customer.
  * The last order date is not stored, so it stays null.
  */
-public class CustomerImpl implements Customer {
+public class CustomerImpl extends BaseEntityImpl implements Customer {
 
-    private String oid;
-    private Date version;
     private String firstName;
     private String lastName;
     private String emailAddress;
@@ -29,22 +27,6 @@ public class CustomerImpl implements Customer {
     private Set<Order> orders = new HashSet<Order>();
 
     public CustomerImpl() {
-    }
-
-    public String getOid() {
-        return oid;
-    }
-
-    public void setOid(String oid) {
-        this.oid = oid;
-    }
-
-    public Date getVersion() {
-        return version;
-    }
-
-    public void setVersion(Date version) {
-        this.version = version;
     }
 
     public String getFirstName() {

@@ -13,10 +13,8 @@ import org.selrodor.dsl.reference.types.valueobject.OrderNumber;
 /**
  * Persistent Order entity. Adding or removing an order item sets or clears the item's order.
  */
-public class OrderImpl implements Order {
+public class OrderImpl extends BaseEntityImpl implements Order {
 
-    private String oid;
-    private Date version;
     private OrderNumber orderNumber;
     private String storeId;
     private Date placementDate;
@@ -28,22 +26,6 @@ public class OrderImpl implements Order {
     private Set<OrderItem> orderItems = new HashSet<OrderItem>();
 
     public OrderImpl() {
-    }
-
-    public String getOid() {
-        return oid;
-    }
-
-    public void setOid(String oid) {
-        this.oid = oid;
-    }
-
-    public Date getVersion() {
-        return version;
-    }
-
-    public void setVersion(Date version) {
-        this.version = version;
     }
 
     public OrderNumber getOrderNumber() {

@@ -1,7 +1,5 @@
 package org.selrodor.dsl.reference.model.impl;
 
-import java.util.Date;
-
 import org.selrodor.dsl.reference.model.Order;
 import org.selrodor.dsl.reference.model.OrderItem;
 import org.selrodor.dsl.reference.model.Product;
@@ -9,32 +7,14 @@ import org.selrodor.dsl.reference.model.Product;
 /**
  * Persistent OrderItem entity.
  */
-public class OrderItemImpl implements OrderItem {
+public class OrderItemImpl extends BaseEntityImpl implements OrderItem {
 
-    private String oid;
-    private Date version;
     private Integer itemNo;
     private Long quantity;
     private Order order;
     private Product product;
 
     public OrderItemImpl() {
-    }
-
-    public String getOid() {
-        return oid;
-    }
-
-    public void setOid(String oid) {
-        this.oid = oid;
-    }
-
-    public Date getVersion() {
-        return version;
-    }
-
-    public void setVersion(Date version) {
-        this.version = version;
     }
 
     public Integer getItemNo() {

@@ -1,17 +1,13 @@
 package org.selrodor.dsl.reference.model.impl;
 
-import java.util.Date;
-
 import org.selrodor.dsl.reference.model.Product;
 import org.selrodor.dsl.reference.model.ProductImage;
 
 /**
  * Persistent ProductImage entity. It holds the link to its product; the product reads it back.
  */
-public class ProductImageImpl implements ProductImage {
+public class ProductImageImpl extends BaseEntityImpl implements ProductImage {
 
-    private String oid;
-    private Date version;
     private String name;
     private String fileName;
     private Integer sizeX;
@@ -19,22 +15,6 @@ public class ProductImageImpl implements ProductImage {
     private Product product;
 
     public ProductImageImpl() {
-    }
-
-    public String getOid() {
-        return oid;
-    }
-
-    public void setOid(String oid) {
-        this.oid = oid;
-    }
-
-    public Date getVersion() {
-        return version;
-    }
-
-    public void setVersion(Date version) {
-        this.version = version;
     }
 
     public String getName() {

@@ -1,7 +1,5 @@
 package org.selrodor.dsl.reference.model.impl;
 
-import java.util.Date;
-
 import org.selrodor.dsl.reference.SupplierAddress;
 import org.selrodor.dsl.reference.base.ContactInfo;
 import org.selrodor.dsl.reference.model.Supplier;
@@ -9,31 +7,13 @@ import org.selrodor.dsl.reference.model.Supplier;
 /**
  * Persistent Supplier entity.
  */
-public class SupplierImpl implements Supplier {
+public class SupplierImpl extends BaseEntityImpl implements Supplier {
 
-    private String oid;
-    private Date version;
     private String companyName;
     private SupplierAddress address;
     private ContactInfo contact;
 
     public SupplierImpl() {
-    }
-
-    public String getOid() {
-        return oid;
-    }
-
-    public void setOid(String oid) {
-        this.oid = oid;
-    }
-
-    public Date getVersion() {
-        return version;
-    }
-
-    public void setVersion(Date version) {
-        this.version = version;
     }
 
     public String getCompanyName() {

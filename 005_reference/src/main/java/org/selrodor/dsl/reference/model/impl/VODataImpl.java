@@ -1,7 +1,5 @@
 package org.selrodor.dsl.reference.model.impl;
 
-import java.util.Date;
-
 import org.selrodor.dsl.platform.valueobject.ValueObjectByteArray;
 import org.selrodor.dsl.reference.model.VOData;
 import org.selrodor.dsl.reference.types.valueobject.VOBigDecimal;
@@ -20,10 +18,8 @@ import org.selrodor.dsl.reference.types.valueobject.VOXml;
 /**
  * Persistent VOData entity: one field of each value object type.
  */
-public class VODataImpl implements VOData {
+public class VODataImpl extends BaseEntityImpl implements VOData {
 
-    private String oid;
-    private Date version;
     private VOBigDecimal pVOBigDecimal;
     private VODate pVODate;
     private VOTimestamp pVOTimestamp;
@@ -39,22 +35,6 @@ public class VODataImpl implements VOData {
     private ValueObjectByteArray pVOXml2;
 
     public VODataImpl() {
-    }
-
-    public String getOid() {
-        return oid;
-    }
-
-    public void setOid(String oid) {
-        this.oid = oid;
-    }
-
-    public Date getVersion() {
-        return version;
-    }
-
-    public void setVersion(Date version) {
-        this.version = version;
     }
 
     public VOBigDecimal getPVOBigDecimal() {
