@@ -117,6 +117,15 @@ class ReferenceDaoTest {
 		assertEquals(List.of(order.getOid()), oids(orderDao.findAllOrderStatesBetweenDate(example, PLACED, PLACED)));
 		example.setOrderState("SHIPPED");
 		assertEquals(List.of(), oids(orderDao.findAllOrderStatesBetweenDate(example, BIRTH, PLACED)));
+
+		// an order placed later in the day counts for its day, and is the customer's last
+		Date march31 = java.sql.Date.valueOf("2024-03-31");
+		Order late = orderDao.createAndSave(anna, new OrderNumber("N-2"), "S1", new Date(march31.getTime() + 15 * 3600000L), "OPEN", 1.0);
+		flushAndClear();
+		assertEquals(List.of(late.getOid()), oids(orderDao.findAllOrderStatesBetweenDate(null, java.sql.Date.valueOf("2024-03-06"), march31)));
+		assertEquals(2, orderDao.readOrderStateByCustomerAndDate(annaId, march31).size());
+		assertEquals(march31, customerDao.load(anna.getOid()).getLastOrderDate());
+		assertNull(customerDao.load(carl.getOid()).getLastOrderDate());
 	}
 
 	@Test

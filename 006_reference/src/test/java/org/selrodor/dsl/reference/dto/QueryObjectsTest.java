@@ -2,6 +2,7 @@ package org.selrodor.dsl.reference.dto;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -78,6 +79,14 @@ class QueryObjectsTest {
 				.setOrderNumber(new OrderNumber("a-%")).setOrderNumberLike(true).setOrderNumberIgnoreCase(true)));
 		assertEquals(2, orders(new CustomerLastNameOrOrderNumberQuery().setOrderNumber(new OrderNumber("%-%"))
 				.setOrderNumberLike(true).setFirstResult(1).setMaxResults(2)).size());
+
+		// the pages of a joined filter split one list
+		orderDao.createAndSave(anna, new OrderNumber("A-300"), "S3", MARCH_10, "OPEN", 4.0);
+		orderDao.createAndSave(saveCustomer("Clara", "Berger"), new OrderNumber("C-100"), "S1", MARCH_10, "OPEN", 5.0);
+		CustomerLastNameOrOrderNumberQuery berger = new CustomerLastNameOrOrderNumberQuery().setCustomerLastName("Berger");
+		List<String> pages = new ArrayList<>(orders(berger.setFirstResult(0).setMaxResults(2)));
+		pages.addAll(orders(berger.setFirstResult(2)));
+		assertEquals(List.of("A-100", "A-200", "A-300", "C-100"), pages.stream().sorted().collect(Collectors.toList()));
 	}
 
 	@Test

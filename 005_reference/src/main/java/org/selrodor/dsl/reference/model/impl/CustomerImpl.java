@@ -12,7 +12,7 @@ import org.selrodor.dsl.reference.types.valueobject.TelefonNumber;
 
 /**
  * Persistent Customer entity. Adding or removing an order sets or clears the order's customer.
- * The last order date is not stored, so it stays null.
+ * The last order date is the latest placement date of its orders.
  */
 public class CustomerImpl extends BaseEntityImpl implements Customer {
 
@@ -21,7 +21,6 @@ public class CustomerImpl extends BaseEntityImpl implements Customer {
     private String emailAddress;
     private Date birthDate;
     private TelefonNumber telefonNumber;
-    private Date lastOrderDate;
     private Address invoiceAddress;
     private Address deliveryAddress;
     private Set<Order> orders = new HashSet<Order>();
@@ -70,6 +69,13 @@ public class CustomerImpl extends BaseEntityImpl implements Customer {
     }
 
     public Date getLastOrderDate() {
+        Date lastOrderDate = null;
+        for (Order order : orders) {
+            Date placementDate = order.getPlacementDate();
+            if (placementDate != null && (lastOrderDate == null || placementDate.after(lastOrderDate))) {
+                lastOrderDate = placementDate;
+            }
+        }
         return lastOrderDate;
     }
 

@@ -9,6 +9,7 @@ import org.hibernate.Query;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 import org.hibernate.criterion.Criterion;
+import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
 import org.hibernate.sql.JoinType;
@@ -70,8 +71,10 @@ public abstract class GenericDaoHibernateImpl<T, ID extends Serializable> implem
             return criteria.list();
         }
         // A joined collection repeats its owner once per match, and a result limit counts rows:
-        // select each id once (and page over these), then load the entities in that order.
-        final List<Serializable> ids = criteria.setProjection( Projections.distinct( Projections.id() ) ).list();
+        // select each id once, ordered by id so that pages split one list, then load the entities in
+        // that order.
+        final List<Serializable> ids = criteria.setProjection( Projections.distinct( Projections.id() ) )
+            .addOrder( Order.asc( "id" ) ).list();
         return new ArrayList<T>( getSession().byMultipleIds( persistentClass ).multiLoad( ids ) );
     }
 
