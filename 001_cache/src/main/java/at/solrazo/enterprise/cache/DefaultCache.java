@@ -134,6 +134,7 @@ public class DefaultCache implements ICache
                 // no other thread is trying to load this -> be it
                 lockIsMine = true;
                 loadLocks_.put(key, lock = new Lock());
+                ++cntLoad_;
             }
             else {
                 // other thread is loading this -> wait for it
@@ -146,7 +147,6 @@ public class DefaultCache implements ICache
             Object toLoad = null;
             boolean loadSucceeded = false;
             try {
-                ++cntLoad_;
                 toLoad = descriptor_.load(key);
                 loadSucceeded = true;
             }
@@ -188,6 +188,9 @@ public class DefaultCache implements ICache
                         lock.wait();
                     }
                     catch (InterruptedException ex) {
+                        // Stop waiting: the interrupt status stays set for the caller.
+                        Thread.currentThread().interrupt();
+                        throw new RuntimeException("interrupted while waiting for the load of " + key);
                     }
                 }
             }

@@ -208,12 +208,13 @@ public class XMAFormAttachmentItemProvider extends ItemProviderAdapter
 	public void notifyChanged(Notification notification) {
 		updateChildren(notification);
 
-		// Features 0 to 3 change the label.
+		// Features 0 to 4 change the label; 4, the attach element, is the widget the label names.
 		switch (notification.getFeatureID(XMAFormAttachment.class)) {
 			case 0 :
 			case 1 :
 			case 2 :
 			case 3 :
+			case 4 :
 				// Only the label is updated; this provider declares no children features, so there
 				// is no subtree to refresh.
 				fireNotifyChanged(

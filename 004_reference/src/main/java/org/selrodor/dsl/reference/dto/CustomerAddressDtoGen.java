@@ -234,7 +234,6 @@ public abstract class CustomerAddressDtoGen extends CustomerIdDto implements Ser
 			// context is skipped by its guard.
 			MapperContextHolder.getContext().put(this, address);
 			address.setCity( getCity() );
-			address.setCity( getBillingAddressCity() );
 		}
 	}
 	

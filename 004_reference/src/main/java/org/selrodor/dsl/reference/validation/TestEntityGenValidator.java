@@ -192,8 +192,8 @@ public abstract class TestEntityGenValidator extends Validators {
 		rejectIfMaxFractionDigits(errors, "bigNum10_2", entity.getBigNum10_2(), 2);
 		rejectIfMaxIntegerDigits(errors, "float5_2", entity.getFloat5_2(), 3);
 		rejectIfMaxFractionDigits(errors, "float5_2", entity.getFloat5_2(), 2);
-		rejectIfMaxIntegerDigits(errors, "double3_3", entity.getDouble3_3(), 1);
-		rejectIfMaxFractionDigits(errors, "double3_3", entity.getDouble3_3(), 2);
+		rejectIfMaxIntegerDigits(errors, "double3_3", entity.getDouble3_3(), 0);
+		rejectIfMaxFractionDigits(errors, "double3_3", entity.getDouble3_3(), 3);
 		rejectIfMaxIntegerDigits(errors, "longNumber", entity.getLongNumber(), 11);
 		rejectIfMaxIntegerDigits(errors, "intNumber", entity.getIntNumber(), 5);
 	}

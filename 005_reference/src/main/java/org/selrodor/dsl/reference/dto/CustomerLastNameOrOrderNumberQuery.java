@@ -118,7 +118,7 @@ public class CustomerLastNameOrOrderNumberQuery implements FilterExpression {
 
 
     /**
-     * At least one of customerLastName and orderNumber must be set before this is called. The last
+     * With neither customerLastName nor orderNumber set, no restriction is returned. The last
      * name is compared through the "customer" join, and the order number on the queried entity
      * itself.
      */
@@ -149,11 +149,15 @@ public class CustomerLastNameOrOrderNumberQuery implements FilterExpression {
                 }
             }
         }
-        // Paging is added only when firstResult is set; maxResults may stay null and is passed on
+        // Paging is added when firstResult or maxResults is set; a null bound is passed on
         // unchanged. It is ANDed around the whole OR, so it limits the combined result.
-        if(getFirstResult() != null && filterExpression != null){
-            filterExpression = CompositeExpression.createAnd(Arrays.asList(filterExpression, new ResultLimitExpression(getFirstResult(), getMaxResults())));
+        if(getFirstResult() != null || getMaxResults() != null){
+            if(filterExpression == null){
+                filterExpression = new ResultLimitExpression(getFirstResult(), getMaxResults());
+            } else {
+                filterExpression = CompositeExpression.createAnd(Arrays.asList(filterExpression, new ResultLimitExpression(getFirstResult(), getMaxResults())));
+            }
         }
-        return filterExpression.applyTo(filterable);
+        return filterExpression == null ? null : filterExpression.applyTo(filterable);
     }
 }

@@ -28,7 +28,7 @@ public class CustomerOrOrderNumberQuery implements FilterExpression {
    private boolean orderNumberLike;
    private boolean orderNumberIgnoreCase;
    /**
-    * Both paging values are boxed: null firstResult means no paging at all.
+    * Both paging values are boxed: a null one is left unset, and with both null there is no paging.
     */
    private Integer firstResult;
    private Integer maxResults;
@@ -116,8 +116,8 @@ public class CustomerOrOrderNumberQuery implements FilterExpression {
    }
 
    /**
-    * Requires customerLastName or orderNumber to be set before applying. The last name is matched
-    * on the joined "customer", and the order number directly on the filtered entity.
+    * With neither customerLastName nor orderNumber set, no restriction is returned. The last name
+    * is matched on the joined "customer", and the order number directly on the filtered entity.
     */
    @Override
    public Object applyTo(Filterable filterable) {
@@ -161,13 +161,17 @@ public class CustomerOrOrderNumberQuery implements FilterExpression {
             }
          }
       }
-      // The result limit is attached only if firstResult is non-null. Wrapping it in an AND with
-      // the whole filter pages the combined result rather than one branch. maxResults may be null.
-      if (getFirstResult() != null && filterExpression != null) {
-         filterExpression =
-               CompositeExpression.createAnd(Arrays.asList(filterExpression, new ResultLimitExpression(getFirstResult(),
-                                                                                                getMaxResults())));
+      // The result limit is attached if firstResult or maxResults is set. Wrapping it in an AND with
+      // the whole filter pages the combined result rather than one branch.
+      if (getFirstResult() != null || getMaxResults() != null) {
+         if (filterExpression == null) {
+            filterExpression = new ResultLimitExpression(getFirstResult(), getMaxResults());
+         } else {
+            filterExpression =
+                  CompositeExpression.createAnd(Arrays.asList(filterExpression, new ResultLimitExpression(getFirstResult(),
+                                                                                                   getMaxResults())));
+         }
       }
-      return filterExpression.applyTo(filterable);
+      return filterExpression == null ? null : filterExpression.applyTo(filterable);
    }
 }

@@ -137,8 +137,8 @@ public class CustomerStoreAndDateQuery implements FilterExpression {
 	
 	
 	/**
-	 * At least one criterion (customerOid, storeId or a placement date) must be set. Otherwise
-	 * filterExpression is still null when applyTo is called on it at the end.
+	 * The criteria set (customerOid, storeId, placement dates) are ANDed. With none set, no
+	 * restriction is returned and only the paging, if any, applies.
 	 */
 	@Override
 	public Object applyTo(Filterable filterable) {
@@ -190,13 +190,16 @@ public class CustomerStoreAndDateQuery implements FilterExpression {
 				filterExpression = CompositeExpression.createAnd(Arrays.asList(filterExpression, ComparisonExpression.createEquals("placementDate", getPlacementDate())));
 			}
 		} 
-		// Paging is added only when firstResult is set and some other criterion exists. maxResults
-		// alone has no effect, and a null maxResults is passed through as is.
-		if (getFirstResult() != null && filterExpression != null) {
+		// Paging is added when firstResult or maxResults is set; a null bound is passed through as is.
+		if (getFirstResult() != null || getMaxResults() != null) {
+			if (filterExpression == null) {
+				filterExpression = new ResultLimitExpression(getFirstResult(), getMaxResults());
+			} else {
 				filterExpression = CompositeExpression.createAnd(Arrays.asList(filterExpression, new ResultLimitExpression(getFirstResult(), getMaxResults())));
+			}
 		}
 		
-		return filterExpression.applyTo(filterable);
+		return filterExpression == null ? null : filterExpression.applyTo(filterable);
 	}
 	
 }

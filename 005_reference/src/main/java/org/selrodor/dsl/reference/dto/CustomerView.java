@@ -32,7 +32,8 @@ public class CustomerView implements Serializable, EntityMapperSupport {
 	private Date birthDate;
 	private TelefonNumber telefonNumber;
 	/**
-	 * Set only through the full constructor. It has no setter and no mapping method assigns it.
+	 * Set through the full constructor or setLastOrderDate. No mapping method of this view assigns
+	 * it.
 	 */
 	private Date lastOrderDate;
 	private String invoiceAddressOid;
@@ -141,6 +142,9 @@ public class CustomerView implements Serializable, EntityMapperSupport {
 	   return telefonNumber;
 	}
 
+	public void setLastOrderDate(Date lastOrderDate) {
+		this.lastOrderDate = lastOrderDate;
+	}
 
 	public Date getLastOrderDate() {
         return lastOrderDate;

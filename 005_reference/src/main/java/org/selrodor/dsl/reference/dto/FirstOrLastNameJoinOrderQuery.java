@@ -154,15 +154,18 @@ public class FirstOrLastNameJoinOrderQuery implements FilterExpression {
 				filterExpression = CompositeExpression.createAnd(Arrays.asList(filterExpression, new JoinExpression(getStateAndDateQuery(), "orders", false, true)));
 			}
 		} 
-		// Paging is added only when firstResult is set and some other criterion exists. maxResults
-		// alone is ignored.
-		if (getFirstResult() != null && filterExpression != null) {
+		// Paging is added when firstResult or maxResults is set.
+		if (getFirstResult() != null || getMaxResults() != null) {
+			if (filterExpression == null) {
+				filterExpression = new ResultLimitExpression(getFirstResult(), getMaxResults());
+			} else {
 				filterExpression = CompositeExpression.createAnd(Arrays.asList(filterExpression, new ResultLimitExpression(getFirstResult(), getMaxResults())));
+			}
 		}
 		
-		// At least one of firstName, lastName or stateAndDateQuery must be set. Otherwise
-		// filterExpression is still null here.
-		return filterExpression.applyTo(filterable);
+		// With none of firstName, lastName, stateAndDateQuery or paging set, there is no
+		// restriction.
+		return filterExpression == null ? null : filterExpression.applyTo(filterable);
 	}
 	
 }

@@ -31,8 +31,8 @@ public class PrivateCustomerView implements Serializable, EntityMapperSupport {
     private Date birthDate;
     private TelefonNumber telefonNumber;
     /**
-     * Set only through the full constructor. It has no setter, and neither mapping direction reads
-     * or writes it.
+     * Set through the full constructor or setLastOrderDate. Neither mapping direction reads or
+     * writes it.
      */
     private Date lastOrderDate;
     /**
@@ -116,6 +116,10 @@ public class PrivateCustomerView implements Serializable, EntityMapperSupport {
 
     public TelefonNumber getTelefonNumber() {
         return telefonNumber;
+    }
+
+    public void setLastOrderDate(Date lastOrderDate) {
+        this.lastOrderDate = lastOrderDate;
     }
 
     public Date getLastOrderDate() {

@@ -67,8 +67,8 @@ public class StateAndDateQuery implements FilterExpression {
 	
 	
 	/**
-	 * At least one criterion (orderState or a placement date) must be set. Otherwise
-	 * filterExpression is still null when applyTo is called on it at the end.
+	 * The criteria set (orderState, placement dates) are ANDed. With none set, no restriction is
+	 * returned.
 	 */
 	@Override
 	public Object applyTo(Filterable filterable) {
@@ -96,7 +96,7 @@ public class StateAndDateQuery implements FilterExpression {
 			}
 		} 
 		
-		return filterExpression.applyTo(filterable);
+		return filterExpression == null ? null : filterExpression.applyTo(filterable);
 	}
 	
 }

@@ -448,6 +448,7 @@ public class CustomerViewGen implements java.io.Serializable, org.selrodor.dsl.p
 		customerView.setEmailAddress(getEmailAddress());
 		customerView.setBirthDate(getBirthDate());
 		customerView.setTelefonNumber(getTelefonNumber());
+		customerView.setLastOrderDate(getLastOrderDate());
 		customerView.setInvoiceAddressOid(getInvoiceAddressOid());
 		customerView.setDeliveryAddressOid(getDeliveryAddressOid());
 	}

@@ -223,6 +223,7 @@ public class PrivateCustomerViewGen implements Serializable, EntityMapperSupport
 		privateCustomerView.setEmailAddress(this.getEmailAddress());
 		privateCustomerView.setBirthDate(this.getBirthDate());
 		privateCustomerView.setTelefonNumber(this.getTelefonNumber());
+		privateCustomerView.setLastOrderDate(this.getLastOrderDate());
 		privateCustomerView.setCcInfo(this.getCcInfo());
 		privateCustomerView.setInvoiceAddressOid(this.getInvoiceAddressOid());
 		privateCustomerView.setDeliveryAddressOid(this.getDeliveryAddressOid());

@@ -72,6 +72,7 @@ public class ProductIdViewGen implements Serializable, EntityMapperSupport {
 	}
 	
 	private void internalMapToProductIdView(ProductIdView targetObject){
+		targetObject.setProductDisplayName(this.getProductDisplayName());
 		targetObject.setOid(this.getOid());
 	}
 	

@@ -79,6 +79,7 @@ class QueryObjectsTest {
 				.setOrderNumber(new OrderNumber("a-%")).setOrderNumberLike(true).setOrderNumberIgnoreCase(true)));
 		assertEquals(2, orders(new CustomerLastNameOrOrderNumberQuery().setOrderNumber(new OrderNumber("%-%"))
 				.setOrderNumberLike(true).setFirstResult(1).setMaxResults(2)).size());
+		assertEquals(2, orders(new CustomerLastNameOrOrderNumberQuery().setMaxResults(2)).size());
 
 		// the pages of a joined filter split one list
 		orderDao.createAndSave(anna, new OrderNumber("A-300"), "S3", MARCH_10, "OPEN", 4.0);
@@ -93,6 +94,7 @@ class QueryObjectsTest {
 	void customerOrOrderNumberQuery() {
 		assertEquals(List.of("A-200", "B-100"), orders(new CustomerOrOrderNumberQuery().setCustomerLastName("HUBER")
 				.setCustomerLastNameIgnoreCase(true).setOrderNumber(new OrderNumber("A-200"))));
+		assertEquals(2, orders(new CustomerOrOrderNumberQuery().setFirstResult(1)).size());
 	}
 
 	@Test
@@ -103,6 +105,8 @@ class QueryObjectsTest {
 		assertEquals(List.of("B-100"), orders(new CustomerStoreAndDateQuery().setStoreId("s1").setPlacementDate(MARCH_10)));
 		assertEquals(List.of(), orders(new CustomerStoreAndDateQuery().setStoreId("s1").setPlacementDate(MARCH_1)));
 		assertEquals(2, orders(new CustomerStoreAndDateQuery().setPlacementDateFrom(MARCH_1).setFirstResult(0).setMaxResults(2)).size());
+		// paging alone, without criteria
+		assertEquals(2, orders(new CustomerStoreAndDateQuery().setMaxResults(2)).size());
 	}
 
 	@Test
@@ -121,5 +125,11 @@ class QueryObjectsTest {
 		assertEquals(List.of("Anna", "Bernd"), customers(placed));
 		assertEquals(List.of("Anna", "Bernd"), customers(placed.setFirstResult(0).setMaxResults(2)));
 		assertEquals(1, customers(placed.setFirstResult(1).setMaxResults(null)).size());
+
+		// no criteria: every customer; maxResults alone limits, also with an empty nested query
+		assertEquals(List.of("Anna", "Bernd"), customers(new FirstOrLastNameJoinOrderQuery()));
+		FirstOrLastNameJoinOrderQuery limited = new FirstOrLastNameJoinOrderQuery().setMaxResults(1);
+		limited.setStateAndDateQuery(new StateAndDateQuery());
+		assertEquals(1, customers(limited).size());
 	}
 }
