@@ -14,8 +14,8 @@ public class DummyAuthorisation implements Authorisation {
 
     public boolean isAuthorized(Subject subject, String function)
     {
-        Set knownPrinces = subject.getPrincipals(DummyContext.class);        
-        if (knownPrinces.size() < 1) return false; 
+        Set knownPrincipals = subject.getPrincipals(DummyContext.class);        
+        if (knownPrincipals.size() < 1) return false; 
         return true;
     }
 

@@ -13,7 +13,7 @@ public class DummyContext implements XMAContext {
 	/**
 	 * Taken from the JVM default at construction; later changes to the default are not seen.
 	 */
-	Locale locale = Locale.getDefault();;
+	Locale locale = Locale.getDefault();
 	/**
 	 * Default "L" makes isLocal true until setEnvironment changes it.
 	 */

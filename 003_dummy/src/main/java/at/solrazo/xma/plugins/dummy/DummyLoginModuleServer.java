@@ -20,8 +20,8 @@ public class DummyLoginModuleServer implements LoginModuleServer
      */
     public boolean login(Subject subject,  HttpSession session) 
     {
-    	Set knownPrinces = subject.getPrincipals(at.solrazo.xma.plugins.dummy.DummyContext.class);
-        if(knownPrinces.size()<1) return false;
+    	Set knownPrincipals = subject.getPrincipals(DummyContext.class);
+        if(knownPrincipals.size()<1) return false;
         return true;
     }
 
