@@ -2,7 +2,6 @@ package at.solrazo.xma.guidesign.provider;
 
 import at.solrazo.xma.guidesign.GuidesignPackage;
 import at.solrazo.xma.guidesign.XMAFormAttachment;
-import at.solrazo.xma.guidesign.XMAWidget;
 import at.solrazo.xma.guidesign.plugin.GUIDesignerPlugin;
 
 import java.util.Collection;
@@ -192,9 +191,7 @@ public class XMAFormAttachmentItemProvider extends ItemProviderAdapter
 		// The cast assumes the object is an XMAFormAttachment. With no attach element the label is
 		// the fixed text "Parent"; otherwise it is the widget's instance name.
 		if (((XMAFormAttachment) object).getAttachElement() != null) {
-			XMAWidget attWidget = ((XMAFormAttachment) object)
-				.getAttachElement();
-			return attWidget.getNamInstance();
+			return ((XMAFormAttachment) object).getAttachElement().getNamInstance();
 		} else {
 			return "Parent";
 		}

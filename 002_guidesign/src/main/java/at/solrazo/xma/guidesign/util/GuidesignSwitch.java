@@ -495,9 +495,9 @@ public class GuidesignSwitch<T>
          }
          case 18:
          {
-            // Selection-capable widgets try IDefSelectFunctionCaller well before
-            // ISelectFunctionCaller, with the size, page, component, marking, generation and
-            // colour interfaces in between.
+            // Trees, tables and lists try IDefSelectFunctionCaller well before
+            // ISelectFunctionCaller, with the selectable, size, page, validation, component,
+            // marking, generation and colour interfaces in between.
             XMATree xmaTree = (XMATree)theEObject;
             T result = caseXMATree(xmaTree);
             if (result == null) result = caseXMAWidget(xmaTree);
