@@ -10,8 +10,9 @@ import org.selrodor.dsl.reference.model.Category;
 import org.selrodor.dsl.reference.model.Product;
 
 /**
- * Category view with nested sub-category and product views. Mapping in either direction walks both
- * lists.
+ * Category view with nested sub-category and product views. Mapping from a Category walks both
+ * lists; mapping to a Category walks them too, except in the saveCategory and updateCategory
+ * contexts.
  */
 public abstract class CategoryViewGen implements Serializable, EntityMapperSupport {
 	/**
@@ -60,7 +61,7 @@ public abstract class CategoryViewGen implements Serializable, EntityMapperSuppo
 			throw new IllegalArgumentException("parameter 'subCategories' must not be null");
 		}
 		if(getSubCategories() == null) {
-			this.subCategories = new ArrayList<org.selrodor.dsl.reference.dto.CategoryView>();
+			this.subCategories = new ArrayList<CategoryView>();
 		}
 		this.subCategories.add(subCategories);
 	}
@@ -95,7 +96,7 @@ public abstract class CategoryViewGen implements Serializable, EntityMapperSuppo
 			throw new IllegalArgumentException("parameter 'products' must not be null");
 		}
 		if(getProducts() == null) {
-			this.products = new ArrayList<org.selrodor.dsl.reference.dto.ProductView>();
+			this.products = new ArrayList<ProductView>();
 		}
 		this.products.add(products);
 	}
@@ -156,8 +157,8 @@ public abstract class CategoryViewGen implements Serializable, EntityMapperSuppo
 	
 	
 	public void mapFrom(Object sourceObject) {
-		if(sourceObject instanceof org.selrodor.dsl.reference.model.Category) {
-			org.selrodor.dsl.reference.model.Category category = (org.selrodor.dsl.reference.model.Category)sourceObject;
+		if(sourceObject instanceof Category) {
+			Category category = (Category)sourceObject;
 			internalMapFromCategory(category);
 		} else if(sourceObject != null){
 			throw new IllegalArgumentException("mapping from object '" + sourceObject + "' is not supported");
@@ -169,7 +170,7 @@ public abstract class CategoryViewGen implements Serializable, EntityMapperSuppo
 			CategoryView categoryView = new CategoryView();
 			internalMapToCategoryView(categoryView);
 			return target.cast(categoryView);
-		} else if(org.selrodor.dsl.reference.model.Category.class.equals(target)) {
+		} else if(Category.class.equals(target)) {
 			return target.cast(internalMapToCategory(target));
 		} else {
 			throw new IllegalArgumentException("mapping to class '" + target + "' is not supported");
@@ -179,8 +180,8 @@ public abstract class CategoryViewGen implements Serializable, EntityMapperSuppo
 	public void mapTo(Object targetObject) {
 		if(targetObject instanceof CategoryView) {
 			internalMapToCategoryView((CategoryView) targetObject);
-		} else if(targetObject instanceof org.selrodor.dsl.reference.model.Category) {
-			internalMapToCategory((org.selrodor.dsl.reference.model.Category) targetObject);
+		} else if(targetObject instanceof Category) {
+			internalMapToCategory((Category) targetObject);
 		} else if(targetObject != null){
 			throw new IllegalArgumentException("mapping to object '" + targetObject + "' is not supported");
 		}
@@ -199,14 +200,14 @@ public abstract class CategoryViewGen implements Serializable, EntityMapperSuppo
 		categoryView.setDisplayName( getDisplayName() );
 	}
 	
-	protected org.selrodor.dsl.reference.model.Category internalMapToCategory(Class<?> target) {
-		EntityFactory<org.selrodor.dsl.reference.model.Category> entityFactory = MapperContextHolder.getEntityFactoryRegistry().getEntityFactory(org.selrodor.dsl.reference.model.Category.class);
-		org.selrodor.dsl.reference.model.Category category = entityFactory.createEntity(null);
+	protected Category internalMapToCategory(Class<?> target) {
+		EntityFactory<Category> entityFactory = MapperContextHolder.getEntityFactoryRegistry().getEntityFactory(Category.class);
+		Category category = entityFactory.createEntity(null);
 		internalMapToCategory(category);
 		return category;
 	}
 	
-	protected void internalMapToCategory(org.selrodor.dsl.reference.model.Category category) {
+	protected void internalMapToCategory(Category category) {
 		// This view is registered before the children are visited, so a child that leads back here
 		// stops at the guard instead of recursing.
 		if(false == MapperContextHolder.getContext().containsKey(this)) {
@@ -220,15 +221,15 @@ public abstract class CategoryViewGen implements Serializable, EntityMapperSuppo
 			// none, the children are mapped as well.
 			if(false == (isContext("saveCategory") || isContext("updateCategory"))) {
 				if (getSubCategories() != null) {
-					for(final org.selrodor.dsl.reference.dto.CategoryView categoryView : getSubCategories()) {
+					for(final CategoryView categoryView : getSubCategories()) {
 						// Each child builds a fresh entity through its own mapTo.
-						Category subCategories = categoryView.mapTo(org.selrodor.dsl.reference.model.Category.class);
+						Category subCategories = categoryView.mapTo(Category.class);
 						category.addSubCategories(subCategories);
 					}
 				}
 				if (getProducts() != null) {
-					for(final org.selrodor.dsl.reference.dto.ProductView productView : getProducts()) {
-						Product products = productView.mapTo(org.selrodor.dsl.reference.model.Product.class);
+					for(final ProductView productView : getProducts()) {
+						Product products = productView.mapTo(Product.class);
 						category.addProducts(products);
 					}
 				}
@@ -244,7 +245,7 @@ public abstract class CategoryViewGen implements Serializable, EntityMapperSuppo
 		return contextName.equals(MapperContextHolder.getContext().get("context"));
 	}
 	
-	protected void internalMapFromCategory(org.selrodor.dsl.reference.model.Category category) {
+	protected void internalMapFromCategory(Category category) {
 		// The entity is registered before its children are walked, so a child referring back to
 		// this category finds this view in the context.
 		if(false == MapperContextHolder.getContext().containsKey(category) ) {
@@ -255,7 +256,7 @@ public abstract class CategoryViewGen implements Serializable, EntityMapperSuppo
 			// Children are appended, not replaced. Mapping into a view that already holds children
 			// adds them again.
 			if (category.hasSubCategories()) {
-				for(org.selrodor.dsl.reference.model.Category subCategories : category.getSubCategories()) {
+				for(Category subCategories : category.getSubCategories()) {
 					// A view already made for this entity in the current run is reused, so a
 					// shared child appears as one view instance.
 					CategoryView categoryView = (CategoryView) MapperContextHolder.getContext().get(subCategories);
@@ -267,7 +268,7 @@ public abstract class CategoryViewGen implements Serializable, EntityMapperSuppo
 				}
 			}
 			if (category.hasProducts()) {
-				for(org.selrodor.dsl.reference.model.Product products : category.getProducts()) {
+				for(Product products : category.getProducts()) {
 					ProductView productView = (ProductView) MapperContextHolder.getContext().get(products);
 					if(null == productView) {
 						productView = new ProductView();

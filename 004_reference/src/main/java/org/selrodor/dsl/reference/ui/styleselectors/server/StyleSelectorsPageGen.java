@@ -111,10 +111,10 @@ public abstract class StyleSelectorsPageGen extends PageServer {
     }
 
 	public void atomicWMToBusinessData(CustomerView customer1, CustomerView customer2) {
-		customer1.setFirstName((String) customer1_firstName.toString());
-		customer1.setLastName((String) customer1_lastName.toString());
-		customer2.setFirstName((String) customer2_firstName.toString());
-		customer2.setLastName((String) customer2_lastName.toString());
+		customer1.setFirstName(customer1_firstName.toString());
+		customer1.setLastName(customer1_lastName.toString());
+		customer2.setFirstName(customer2_firstName.toString());
+		customer2.setLastName(customer2_lastName.toString());
 	}
 	
 	public void businessDataToAtomicWM(CustomerView customer1, CustomerView customer2) {

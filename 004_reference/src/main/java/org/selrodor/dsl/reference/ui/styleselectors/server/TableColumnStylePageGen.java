@@ -61,26 +61,26 @@ public abstract class TableColumnStylePageGen extends PageServer {
 	/**
 	 * Cell order follows the CUSTOMERTABLE_ constants, first name then last name.
 	 */
-	public Object[] customerTableCreateCells(CustomerView customers) {
+	public Object[] customerTableCreateCells(CustomerView customer) {
 		Object[] cells = new Object[2];
-	    cells[CUSTOMERTABLE_FIRSTNAME] = customers.getFirstName();
-	    cells[CUSTOMERTABLE_LASTNAME] = customers.getLastName();
+	    cells[CUSTOMERTABLE_FIRSTNAME] = customer.getFirstName();
+	    cells[CUSTOMERTABLE_LASTNAME] = customer.getLastName();
 		return cells;
 	}
 
 	/**
 	 * Adds a row at the table of the component.
 	 */
-	public TableRow customerTableAddRow(CustomerView customers) {
+	public TableRow customerTableAddRow(CustomerView customer) {
 		// The row key is the customer's oid as text, so a customer without an oid raises a
 		// NullPointerException.
-		return new TableRow((TableWM) customerTable, customers.getOid().toString(), customerTableCreateCells(customers), customerTableGetImageFor(customers));
+		return new TableRow((TableWM) customerTable, customer.getOid().toString(), customerTableCreateCells(customer), customerTableGetImageFor(customer));
 	}
 	
 	/**
 	 * Every row gets image 0; override to vary it per customer.
 	 */
-	public int customerTableGetImageFor(CustomerView customers) {
+	public int customerTableGetImageFor(CustomerView customer) {
 		return 0;
 	}
 	
