@@ -11,17 +11,14 @@ import org.selrodor.dsl.reference.model.Order;
 
 /**
  * Super class for {@link CustomerView}.
- * 
+ * Holds a customer's own fields plus city, country and streetName, so one instance can be
+ * filled from or mapped to either a Customer or an Address. The two address oids keep the
+ * address references as plain ids.
  */
 public class CustomerViewGen implements java.io.Serializable, org.selrodor.dsl.platform.service.EntityMapperSupport {
 
 	private static final long serialVersionUID = 1654616519L;
 
-	/**
-	 * Holds a customer's own fields plus city, country and streetName, so one instance can be
-	 * filled from or mapped to either a Customer or an Address. The two address oids keep the
-	 * address references as plain ids.
-	 */
 	private String city;
 	private String country;
 	private String streetName;
@@ -457,7 +454,7 @@ public class CustomerViewGen implements java.io.Serializable, org.selrodor.dsl.p
 	 * The target argument is not used. The entity comes from the factory registered for Customer,
 	 * called with null.
 	 */
-	private org.selrodor.dsl.reference.model.Customer internalMapToCustomer(Class<?> target) {
+	private Customer internalMapToCustomer(Class<?> target) {
 		EntityFactory<Customer> entityFactory = MapperContextHolder.getEntityFactoryRegistry().getEntityFactory(Customer.class);
 		Customer customer = entityFactory.createEntity(null);
 		internalMapToCustomer(customer);
@@ -469,7 +466,7 @@ public class CustomerViewGen implements java.io.Serializable, org.selrodor.dsl.p
 	 * stops at this guard instead of recursing. A view already mapped in this context is skipped
 	 * and the entity is left as it is.
 	 */
-	private void internalMapToCustomer(org.selrodor.dsl.reference.model.Customer customer) {
+	private void internalMapToCustomer(Customer customer) {
 		if (!MapperContextHolder.getStateMap().containsKey(this)) {
 			MapperContextHolder.getStateMap().put(this, customer);
 			// A null oid is not copied, so an oid already on the entity is kept.
@@ -503,7 +500,7 @@ public class CustomerViewGen implements java.io.Serializable, org.selrodor.dsl.p
 		}
 	}
 
-	private org.selrodor.dsl.reference.model.Address internalMapToAddress(Class<?> target) {
+	private Address internalMapToAddress(Class<?> target) {
 		EntityFactory<Address> entityFactory = MapperContextHolder.getEntityFactoryRegistry().getEntityFactory(Address.class);
 		Address address = entityFactory.createEntity(null);
 		internalMapToAddress(address);
@@ -514,7 +511,7 @@ public class CustomerViewGen implements java.io.Serializable, org.selrodor.dsl.p
 	 * The map is keyed by this view, as in the Customer mapping. Once this view has been mapped to
 	 * a Customer in the current context, a later Address mapping is skipped, and the reverse.
 	 */
-	private void internalMapToAddress(org.selrodor.dsl.reference.model.Address address) {
+	private void internalMapToAddress(Address address) {
 		if (!MapperContextHolder.getStateMap().containsKey(this)) {
 			MapperContextHolder.getStateMap().put(this, address);
 			address.setCity(getCity());

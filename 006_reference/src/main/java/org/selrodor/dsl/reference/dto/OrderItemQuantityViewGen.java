@@ -8,16 +8,13 @@ import org.selrodor.dsl.reference.model.Product;
 
 /**
  * Super class for {@link OrderItemQuantityView}.
- * 
+ * Carries an order item's quantity, with its order and product as nested views. It maps only
+ * from and to OrderItem.
  */
 public class OrderItemQuantityViewGen implements java.io.Serializable, org.selrodor.dsl.platform.service.EntityMapperSupport {
 
 	private static final long serialVersionUID = 1488203562L;
 
-	/**
-	 * Carries an order item's quantity, with its order and product as nested views. It maps only
-	 * from and to OrderItem.
-	 */
 	private Long quantity;
 	private OrderStateView order;
 	private ProductIdView product;
@@ -138,14 +135,14 @@ public class OrderItemQuantityViewGen implements java.io.Serializable, org.selro
 		orderItemQuantityView.setProduct(getProduct());
 	}
 
-	private org.selrodor.dsl.reference.model.OrderItem internalMapToOrderItem(Class<?> target) {
+	private OrderItem internalMapToOrderItem(Class<?> target) {
 		EntityFactory<OrderItem> entityFactory = MapperContextHolder.getEntityFactoryRegistry().getEntityFactory(OrderItem.class);
 		OrderItem orderItem = entityFactory.createEntity(null);
 		internalMapToOrderItem(orderItem);
 		return orderItem;
 	}
 
-	private void internalMapToOrderItem(org.selrodor.dsl.reference.model.OrderItem orderItem) {
+	private void internalMapToOrderItem(OrderItem orderItem) {
 		// Keyed by this view, so each view is written at most once per context. A path through the
 		// order view that leads back here stops at this guard.
 		if (!MapperContextHolder.getStateMap().containsKey(this)) {

@@ -8,16 +8,13 @@ import org.selrodor.dsl.reference.model.Product;
 
 /**
  * Super class for {@link OrderItemView}.
- * 
+ * A flat view that holds order and product only as oids. Mapping it to an OrderItem never sets
+ * the item's order or product.
  */
 public class OrderItemViewGen implements java.io.Serializable, org.selrodor.dsl.platform.service.EntityMapperSupport {
 
 	private static final long serialVersionUID = 1070503018L;
 
-	/**
-	 * A flat view that holds order and product only as oids. Mapping it to an OrderItem never sets
-	 * the item's order or product.
-	 */
 	private String oid;
 	private java.util.Date version;
 	private Integer itemNo;
@@ -222,14 +219,14 @@ public class OrderItemViewGen implements java.io.Serializable, org.selrodor.dsl.
 		orderItemView.setProductOid(getProductOid());
 	}
 
-	private org.selrodor.dsl.reference.model.OrderItem internalMapToOrderItem(Class<?> target) {
+	private OrderItem internalMapToOrderItem(Class<?> target) {
 		EntityFactory<OrderItem> entityFactory = MapperContextHolder.getEntityFactoryRegistry().getEntityFactory(OrderItem.class);
 		OrderItem orderItem = entityFactory.createEntity(null);
 		internalMapToOrderItem(orderItem);
 		return orderItem;
 	}
 
-	private void internalMapToOrderItem(org.selrodor.dsl.reference.model.OrderItem orderItem) {
+	private void internalMapToOrderItem(OrderItem orderItem) {
 		// Every mapping to an entity keys the state map by this view. In one context only the
 		// first entity this view is mapped to gets filled; a later OrderItem, Order or Product
 		// mapping returns the entity as the factory made it.
@@ -245,14 +242,14 @@ public class OrderItemViewGen implements java.io.Serializable, org.selrodor.dsl.
 		}
 	}
 
-	private org.selrodor.dsl.reference.model.Order internalMapToOrder(Class<?> target) {
+	private Order internalMapToOrder(Class<?> target) {
 		EntityFactory<Order> entityFactory = MapperContextHolder.getEntityFactoryRegistry().getEntityFactory(Order.class);
 		Order order = entityFactory.createEntity(null);
 		internalMapToOrder(order);
 		return order;
 	}
 
-	private void internalMapToOrder(org.selrodor.dsl.reference.model.Order order) {
+	private void internalMapToOrder(Order order) {
 		if (!MapperContextHolder.getStateMap().containsKey(this)) {
 			MapperContextHolder.getStateMap().put(this, order);
 			// The order oid is written only in the "order" context. Otherwise the Order keeps the
@@ -263,14 +260,14 @@ public class OrderItemViewGen implements java.io.Serializable, org.selrodor.dsl.
 		}
 	}
 
-	private org.selrodor.dsl.reference.model.Product internalMapToProduct(Class<?> target) {
+	private Product internalMapToProduct(Class<?> target) {
 		EntityFactory<Product> entityFactory = MapperContextHolder.getEntityFactoryRegistry().getEntityFactory(Product.class);
 		Product product = entityFactory.createEntity(null);
 		internalMapToProduct(product);
 		return product;
 	}
 
-	private void internalMapToProduct(org.selrodor.dsl.reference.model.Product product) {
+	private void internalMapToProduct(Product product) {
 		if (!MapperContextHolder.getStateMap().containsKey(this)) {
 			MapperContextHolder.getStateMap().put(this, product);
 			// The product oid is likewise written only in the "product" context.

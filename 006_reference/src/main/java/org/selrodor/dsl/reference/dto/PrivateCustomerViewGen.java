@@ -214,8 +214,7 @@ public class PrivateCustomerViewGen implements Serializable, EntityMapperSupport
 		}
 	}
 	
-	private void internalMapToPrivateCustomerView(PrivateCustomerView targetObject){
-		PrivateCustomerView privateCustomerView = (PrivateCustomerView) targetObject;
+	private void internalMapToPrivateCustomerView(PrivateCustomerView privateCustomerView){
 		privateCustomerView.setOid(this.getOid());
 		privateCustomerView.setVersion(this.getVersion());
 		privateCustomerView.setFirstName(this.getFirstName());

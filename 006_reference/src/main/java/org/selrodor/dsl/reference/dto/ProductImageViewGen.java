@@ -159,8 +159,7 @@ public class ProductImageViewGen implements Serializable, EntityMapperSupport {
 		}
 	}
 	
-	private void internalMapToProductImageView(ProductImageView targetObject){
-		ProductImageView productImageView = (ProductImageView) targetObject;
+	private void internalMapToProductImageView(ProductImageView productImageView){
 		productImageView.setOid(this.getOid());
 		productImageView.setVersion(this.getVersion());
 		productImageView.setName(this.getName());

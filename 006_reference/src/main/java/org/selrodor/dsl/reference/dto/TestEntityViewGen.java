@@ -28,7 +28,7 @@ public class TestEntityViewGen implements Serializable, org.selrodor.dsl.platfor
 
     public java.lang.String getTestString2() {
         return this.testString2;
-    };
+    }
 
     public void setTestString2(java.lang.String testString2) {
         this.testString2 = testString2;
@@ -36,7 +36,7 @@ public class TestEntityViewGen implements Serializable, org.selrodor.dsl.platfor
 
     public java.lang.Integer getTestInteger() {
         return this.testInteger;
-    };
+    }
 
     public void setTestInteger(java.lang.Integer testInteger) {
         this.testInteger = testInteger;
@@ -44,7 +44,7 @@ public class TestEntityViewGen implements Serializable, org.selrodor.dsl.platfor
 
     public java.lang.Long getTestLong() {
         return this.testLong;
-    };
+    }
 
     public void setTestLong(java.lang.Long testLong) {
         this.testLong = testLong;
@@ -52,7 +52,7 @@ public class TestEntityViewGen implements Serializable, org.selrodor.dsl.platfor
 
     public java.lang.Boolean getTestBoolean() {
         return this.testBoolean;
-    };
+    }
 
     public void setTestBoolean(java.lang.Boolean testBoolean) {
         this.testBoolean = testBoolean;
@@ -60,7 +60,7 @@ public class TestEntityViewGen implements Serializable, org.selrodor.dsl.platfor
 
     public java.lang.Double getTestDouble() {
         return this.testDouble;
-    };
+    }
 
     public void setTestDouble(java.lang.Double testDouble) {
         this.testDouble = testDouble;
@@ -68,7 +68,7 @@ public class TestEntityViewGen implements Serializable, org.selrodor.dsl.platfor
 
     public java.lang.Float getTestFloat() {
         return this.testFloat;
-    };
+    }
 
     public void setTestFloat(java.lang.Float testFloat) {
         this.testFloat = testFloat;
@@ -76,7 +76,7 @@ public class TestEntityViewGen implements Serializable, org.selrodor.dsl.platfor
 
     public java.lang.String getTestString1() {
         return this.testString1;
-    };
+    }
 
     public void setTestString1(java.lang.String testString1) {
         this.testString1 = testString1;

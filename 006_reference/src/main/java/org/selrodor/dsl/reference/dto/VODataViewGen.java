@@ -44,7 +44,7 @@ public class VODataViewGen implements Serializable, org.selrodor.dsl.platform.se
 
     public java.lang.String getOid() {
         return this.oid;
-    };
+    }
 
     public void setOid(java.lang.String oid) {
         this.oid = oid;
@@ -61,7 +61,7 @@ public class VODataViewGen implements Serializable, org.selrodor.dsl.platform.se
 
     public org.selrodor.dsl.reference.types.valueobject.VOBigDecimal getPVOBigDecimal() {
         return this.pVOBigDecimal;
-    };
+    }
 
     public void setPVOBigDecimal(org.selrodor.dsl.reference.types.valueobject.VOBigDecimal pVOBigDecimal) {
         this.pVOBigDecimal = pVOBigDecimal;
@@ -69,7 +69,7 @@ public class VODataViewGen implements Serializable, org.selrodor.dsl.platform.se
 
     public org.selrodor.dsl.reference.types.valueobject.VODate getPVODate() {
         return this.pVODate;
-    };
+    }
 
     public void setPVODate(org.selrodor.dsl.reference.types.valueobject.VODate pVODate) {
         this.pVODate = pVODate;
@@ -77,7 +77,7 @@ public class VODataViewGen implements Serializable, org.selrodor.dsl.platform.se
 
     public org.selrodor.dsl.reference.types.valueobject.VOTimestamp getPVOTimestamp() {
         return this.pVOTimestamp;
-    };
+    }
 
     public void setPVOTimestamp(org.selrodor.dsl.reference.types.valueobject.VOTimestamp pVOTimestamp) {
         this.pVOTimestamp = pVOTimestamp;
@@ -85,7 +85,7 @@ public class VODataViewGen implements Serializable, org.selrodor.dsl.platform.se
 
     public org.selrodor.dsl.reference.types.valueobject.VODouble getPVODouble() {
         return this.pVODouble;
-    };
+    }
 
     public void setPVODouble(org.selrodor.dsl.reference.types.valueobject.VODouble pVODouble) {
         this.pVODouble = pVODouble;
@@ -93,7 +93,7 @@ public class VODataViewGen implements Serializable, org.selrodor.dsl.platform.se
 
     public org.selrodor.dsl.reference.types.valueobject.VOFloat getPVOFloat() {
         return this.pVOFloat;
-    };
+    }
 
     public void setPVOFloat(org.selrodor.dsl.reference.types.valueobject.VOFloat pVOFloat) {
         this.pVOFloat = pVOFloat;
@@ -101,7 +101,7 @@ public class VODataViewGen implements Serializable, org.selrodor.dsl.platform.se
 
     public org.selrodor.dsl.reference.types.valueobject.VOInteger getPVOInteger() {
         return this.pVOInteger;
-    };
+    }
 
     public void setPVOInteger(org.selrodor.dsl.reference.types.valueobject.VOInteger pVOInteger) {
         this.pVOInteger = pVOInteger;
@@ -109,7 +109,7 @@ public class VODataViewGen implements Serializable, org.selrodor.dsl.platform.se
 
     public org.selrodor.dsl.reference.types.valueobject.VOLong getPVOLong() {
         return this.pVOLong;
-    };
+    }
 
     public void setPVOLong(org.selrodor.dsl.reference.types.valueobject.VOLong pVOLong) {
         this.pVOLong = pVOLong;
@@ -117,7 +117,7 @@ public class VODataViewGen implements Serializable, org.selrodor.dsl.platform.se
 
     public org.selrodor.dsl.reference.types.valueobject.VOString getPVOString() {
         return this.pVOString;
-    };
+    }
 
     public void setPVOString(org.selrodor.dsl.reference.types.valueobject.VOString pVOString) {
         this.pVOString = pVOString;
@@ -125,7 +125,7 @@ public class VODataViewGen implements Serializable, org.selrodor.dsl.platform.se
 
     public org.selrodor.dsl.reference.types.valueobject.VOBoolean getPVOBoolean() {
         return this.pVOBoolean;
-    };
+    }
 
     public void setPVOBoolean(org.selrodor.dsl.reference.types.valueobject.VOBoolean pVOBoolean) {
         this.pVOBoolean = pVOBoolean;
@@ -133,7 +133,7 @@ public class VODataViewGen implements Serializable, org.selrodor.dsl.platform.se
 
     public org.selrodor.dsl.reference.types.valueobject.VOI18Enumeration getPVOI18Enumeration() {
         return this.pVOI18Enumeration;
-    };
+    }
 
     public void setPVOI18Enumeration(org.selrodor.dsl.reference.types.valueobject.VOI18Enumeration pVOI18Enumeration) {
         this.pVOI18Enumeration = pVOI18Enumeration;
@@ -141,7 +141,7 @@ public class VODataViewGen implements Serializable, org.selrodor.dsl.platform.se
 
     public org.selrodor.dsl.reference.types.valueobject.VOByteArray getPVOByteArray() {
         return this.pVOByteArray;
-    };
+    }
 
     public void setPVOByteArray(org.selrodor.dsl.reference.types.valueobject.VOByteArray pVOByteArray) {
         this.pVOByteArray = pVOByteArray;
@@ -149,7 +149,7 @@ public class VODataViewGen implements Serializable, org.selrodor.dsl.platform.se
 
     public org.selrodor.dsl.reference.types.valueobject.VOXml getPVOXml() {
         return this.pVOXml;
-    };
+    }
 
     public void setPVOXml(org.selrodor.dsl.reference.types.valueobject.VOXml pVOXml) {
         this.pVOXml = pVOXml;
@@ -157,7 +157,7 @@ public class VODataViewGen implements Serializable, org.selrodor.dsl.platform.se
 
     public org.selrodor.dsl.platform.valueobject.ValueObjectByteArray getPVOXml2() {
         return this.pVOXml2;
-    };
+    }
 
     public void setPVOXml2(org.selrodor.dsl.platform.valueobject.ValueObjectByteArray pVOXml2) {
         this.pVOXml2 = pVOXml2;

@@ -19,8 +19,8 @@ import org.springframework.jdbc.support.incrementer.DataFieldMaxValueIncrementer
 import org.springframework.util.Assert;
 
 /**
- * Abstract, so only a concrete subclass can become a bean. The protected query-hint hooks below
- * are empty and can be overridden there.
+ * Abstract, so only a concrete subclass can become a bean. The protected query-hint hook below
+ * is empty and can be overridden there.
  */
 public abstract class OrderDaoGenImpl extends GenericDaoHibernateImpl<Order, String> implements OrderDao
 {

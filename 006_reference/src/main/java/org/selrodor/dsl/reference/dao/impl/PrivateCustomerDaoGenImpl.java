@@ -122,9 +122,7 @@ public abstract class PrivateCustomerDaoGenImpl extends GenericDaoHibernateImpl<
         final Criteria criteria = createCriteria( criterion );
         // Paging is applied to the query rows before they are collected into the set.
         applyPagingParameters( criteria, firstResult, maxResults );
-        // LinkedHashSet keeps query order but collapses entries that are equal by equals/hashCode.
-        // A page may therefore hold fewer than maxResults customers: maxResults 10 with one
-        // repeated row yields 9 entries.
+        // LinkedHashSet keeps the query order.
         return new LinkedHashSet<>( list( criteria ) );
     }
 }
