@@ -147,7 +147,7 @@ public class AddressView implements Serializable, EntityMapperSupport
   @SuppressWarnings("unused")
   private Address internalMapToAddress(Class<?> target) {
     final EntityFactory<Address> entityFactory =
-        (EntityFactory<Address>)MapperContextHolder.getEntityFactoryRegistry().getEntityFactory(Address.class);
+        MapperContextHolder.getEntityFactoryRegistry().getEntityFactory(Address.class);
     // The factory comes from MapperContextHolder's registry, so a mapper context must be set up
     // before this call.
     final AddressImpl address = (AddressImpl)entityFactory.createEntity(null);

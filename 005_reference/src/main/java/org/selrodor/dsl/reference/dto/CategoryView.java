@@ -131,7 +131,7 @@ public class CategoryView implements Serializable, EntityMapperSupport
   @SuppressWarnings("unused")
   private Category internalMapToCategory(Class<?> target) {
     final EntityFactory<Category> entityFactory =
-        (EntityFactory<Category>)MapperContextHolder.getEntityFactoryRegistry().getEntityFactory(Category.class);
+        MapperContextHolder.getEntityFactoryRegistry().getEntityFactory(Category.class);
     final CategoryImpl category = (CategoryImpl)entityFactory.createEntity(null);
     internalMapToCategory(category);
     return category;

@@ -129,7 +129,7 @@ public class CustomerOrderView implements Serializable, EntityMapperSupport {
    private Customer internalMapToCustomer(Class<?> target) {
       // Needs a mapper context with an entity factory registry in MapperContextHolder.
       final EntityFactory<Customer> entityFactory =
-            (EntityFactory<Customer>)MapperContextHolder.getEntityFactoryRegistry().getEntityFactory(Customer.class);
+            MapperContextHolder.getEntityFactoryRegistry().getEntityFactory(Customer.class);
       final CustomerImpl customer = (CustomerImpl)entityFactory.createEntity(null);
       internalMapToCustomer(customer);
       return customer;

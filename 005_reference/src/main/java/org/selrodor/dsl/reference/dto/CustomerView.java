@@ -315,8 +315,7 @@ public class CustomerView implements Serializable, EntityMapperSupport {
 
 	/**
 	 * The state map is keyed by source entity. A customer already in it is skipped entirely,
-	 * leaving this view empty, so callers must look up the registered view, as lines 494 and 503
-	 * do.
+	 * leaving this view empty, so callers must look up the registered view first.
 	 */
 	private void internalMapFromCustomer(Customer customer) {
 		// put source and destination objects to state map, 

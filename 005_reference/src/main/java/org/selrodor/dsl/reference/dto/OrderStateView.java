@@ -143,7 +143,7 @@ public class OrderStateView implements Serializable, EntityMapperSupport {
 	}
 
 	private Order internalMapToOrder(Class<?> target) {
-		EntityFactory<Order> entityFactory = (EntityFactory<Order>) MapperContextHolder.getEntityFactoryRegistry().getEntityFactory(Order.class);
+		EntityFactory<Order> entityFactory = MapperContextHolder.getEntityFactoryRegistry().getEntityFactory(Order.class);
 		OrderImpl order = (OrderImpl) entityFactory.createEntity(null);
 		internalMapToOrder(order);
 		return order;

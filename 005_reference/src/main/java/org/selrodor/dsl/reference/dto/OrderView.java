@@ -193,7 +193,7 @@ public class OrderView implements Serializable, EntityMapperSupport {
 	}
 
 	private Order internalMapToOrder(Class<?> target) {
-		EntityFactory<Order> entityFactory = (EntityFactory<Order>) MapperContextHolder.getEntityFactoryRegistry().getEntityFactory(Order.class);
+		EntityFactory<Order> entityFactory = MapperContextHolder.getEntityFactoryRegistry().getEntityFactory(Order.class);
 		OrderImpl order = (OrderImpl) entityFactory.createEntity(null);
 		internalMapToOrder(order);
 		return order;
@@ -222,7 +222,7 @@ public class OrderView implements Serializable, EntityMapperSupport {
 	}
 
 	private Customer internalMapToCustomer(Class<?> target) {
-		EntityFactory<Customer> entityFactory = (EntityFactory<Customer>) MapperContextHolder.getEntityFactoryRegistry().getEntityFactory(Customer.class);
+		EntityFactory<Customer> entityFactory = MapperContextHolder.getEntityFactoryRegistry().getEntityFactory(Customer.class);
 		CustomerImpl customer = (CustomerImpl) entityFactory.createEntity(null);
 		internalMapToCustomer(customer);
 		return customer;

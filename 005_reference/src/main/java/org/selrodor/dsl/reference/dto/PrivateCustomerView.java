@@ -197,7 +197,7 @@ public class PrivateCustomerView implements Serializable, EntityMapperSupport {
         // The entity comes from the factory registered for PrivateCustomer. The cast throws
         // ClassCastException if that factory returns a different implementation.
         EntityFactory<PrivateCustomer> entityFactory =
-            (EntityFactory<PrivateCustomer>) MapperContextHolder.getEntityFactoryRegistry().
+            MapperContextHolder.getEntityFactoryRegistry().
             getEntityFactory(PrivateCustomer.class);
         PrivateCustomerImpl privateCustomer = (PrivateCustomerImpl) entityFactory.createEntity(null);
         internalMapToPrivateCustomer(privateCustomer);
@@ -223,7 +223,7 @@ public class PrivateCustomerView implements Serializable, EntityMapperSupport {
         // The entity comes from the Address factory, so the same cast rule applies. The new
         // address gets an oid only under a matching context.
         EntityFactory<Address> entityFactory =
-            (EntityFactory<Address>) MapperContextHolder.getEntityFactoryRegistry().
+            MapperContextHolder.getEntityFactoryRegistry().
             getEntityFactory(Address.class);
         AddressImpl address = (AddressImpl) entityFactory.createEntity(null);
         internalMapToAddress(address);

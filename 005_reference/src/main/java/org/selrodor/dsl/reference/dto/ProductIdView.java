@@ -75,7 +75,7 @@ public class ProductIdView implements Serializable, EntityMapperSupport {
         // The entity comes from the factory registered for Product. The cast fails if that factory
         // returns a different implementation.
         EntityFactory<Product> entityFactory =
-            (EntityFactory<Product>) MapperContextHolder.getEntityFactoryRegistry().
+            MapperContextHolder.getEntityFactoryRegistry().
             getEntityFactory(Product.class);
         ProductImpl product = (ProductImpl) entityFactory.createEntity(null);
         internalMapToProduct(product);

@@ -141,7 +141,7 @@ public class ProductImageView implements Serializable, EntityMapperSupport {
         // The entity comes from the ProductImage factory. The cast fails with ClassCastException
         // if that factory returns another implementation.
         EntityFactory<ProductImage> entityFactory =
-            (EntityFactory<ProductImage>) MapperContextHolder.getEntityFactoryRegistry().
+            MapperContextHolder.getEntityFactoryRegistry().
             getEntityFactory(ProductImage.class);
         ProductImageImpl productImage = (ProductImageImpl) entityFactory.createEntity(null);
         internalMapToProductImage(productImage);
@@ -163,7 +163,7 @@ public class ProductImageView implements Serializable, EntityMapperSupport {
     @SuppressWarnings("all")
     private Product internalMapToProduct(Class<?> target) {
         EntityFactory<Product> entityFactory =
-            (EntityFactory<Product>) MapperContextHolder.getEntityFactoryRegistry().
+            MapperContextHolder.getEntityFactoryRegistry().
             getEntityFactory(Product.class);
         ProductImpl product = (ProductImpl) entityFactory.createEntity(null);
         internalMapToProduct(product);

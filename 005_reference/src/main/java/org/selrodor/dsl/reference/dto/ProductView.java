@@ -145,7 +145,7 @@ public class ProductView implements Serializable, EntityMapperSupport {
         // The entity comes from the factory registered for Product. The cast throws
         // ClassCastException if that factory returns a different implementation.
         EntityFactory<Product> entityFactory =
-            (EntityFactory<Product>) MapperContextHolder.getEntityFactoryRegistry().
+            MapperContextHolder.getEntityFactoryRegistry().
             getEntityFactory(Product.class);
         ProductImpl product = (ProductImpl) entityFactory.createEntity(null);
         internalMapToProduct(product);
@@ -169,7 +169,7 @@ public class ProductView implements Serializable, EntityMapperSupport {
         // Same cast rule for the Supplier factory. The new supplier gets an oid only under the
         // "supplier" context.
         EntityFactory<Supplier> entityFactory =
-            (EntityFactory<Supplier>) MapperContextHolder.getEntityFactoryRegistry().
+            MapperContextHolder.getEntityFactoryRegistry().
             getEntityFactory(Supplier.class);
         SupplierImpl supplier = (SupplierImpl) entityFactory.createEntity(null);
         internalMapToSupplier(supplier);
